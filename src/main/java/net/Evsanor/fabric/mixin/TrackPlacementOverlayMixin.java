@@ -42,7 +42,7 @@ public class TrackPlacementOverlayMixin {
         // Radii above 90 all count as full speed; a radius of 45 with a 72 km/h top speed shows 36
         // km/h.
         if(radius > 90){radius = 90;}
-        class_5250 radiusText = Components.literal( Math.round(mxspeed*radius/90) +"km/h "+ Math.round(((mxspeed*handleLength/45)/mxspeed)*100) +"%");
+        class_5250 radiusText = Components.literal( Math.round(mxspeed*radius/90) +"km/h "+ Math.round(((mxspeed*radius/90)/mxspeed)*100) +"%");
 
         if(radius == 0){
             if(handleLength > 45){

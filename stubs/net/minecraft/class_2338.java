@@ -1,0 +1,5 @@
+// Stands in for Minecraft's block position; its components are the x, y and z getters.
+package net.minecraft;
+
+public record class_2338(int method_10263, int method_10264, int method_10260) {
+}
