@@ -53,9 +53,9 @@ public class KnotClient extends MixinServiceAbstract implements IClassBytecodePr
         game.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
-    // Mixin asks for classes only for config plugins and extensions, which these configs do not name.
     public String getName() { return "Knot"; }
     public boolean isValid() { return true; }
+    // Mixin asks for classes only for config plugins and extensions, which these configs do not name.
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
@@ -69,7 +69,9 @@ public class KnotClient extends MixinServiceAbstract implements IClassBytecodePr
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
-        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+            new ClassReader(in).accept(node, readerFlags);
+        }
         return node;
     }
 
