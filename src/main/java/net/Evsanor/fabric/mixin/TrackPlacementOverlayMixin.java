@@ -68,7 +68,7 @@ public class TrackPlacementOverlayMixin {
 
 
 
-        // The same cached placement is cast again; the null check on line 51 already ran, so it is
+        // The same cached placement is cast again; the null check above already ran, so it is
         // present here.
         ITrackPlacementInterface mixin = (ITrackPlacementInterface) TrackPlacement.cached;
         double grade = mixin.getGrade();
