@@ -42,7 +42,7 @@ public class TrackPlacementOverlayMixin {
         // Radii above 90 all count as full speed; a radius of 45 with a 72 km/h top speed shows 36
         // km/h.
         if(radius > 90){radius = 90;}
-        class_5250 radiusText = Components.literal( Math.round(mxspeed*radius/90) +"km/h "+ Math.round(((mxspeed*radius/90)/mxspeed)*100) +"%");
+        class_5250 speedText = Components.literal( Math.round(mxspeed*radius/90) +"km/h "+ Math.round(((mxspeed*radius/90)/mxspeed)*100) +"%");
 
         if(radius == 0){
             if(handleLength > 45){
@@ -50,7 +50,7 @@ public class TrackPlacementOverlayMixin {
             }
             // With no radius, the handle length capped at 45 sets the speed instead; a handle of
             // 30 at 72 km/h gives 48 km/h and 67%.
-            radiusText = Components.literal( Math.round(mxspeed*handleLength/45) +"km/h "+  Math.round(((mxspeed*handleLength/45)/mxspeed)*100) +"%");
+            speedText = Components.literal( Math.round(mxspeed*handleLength/45) +"km/h "+  Math.round(((mxspeed*handleLength/45)/mxspeed)*100) +"%");
         }
 
         // Straight pieces return before drawing anything, including the grade line.
@@ -58,12 +58,12 @@ public class TrackPlacementOverlayMixin {
             return;
         }
         if(Slope){
-            radiusText = Components.literal( Math.round(mxspeed)  +"km/h " + 100 + "%");
+            speedText = Components.literal( Math.round(mxspeed)  +"km/h " + 100 + "%");
         }
         // Centers the text horizontally, 40 pixels above the bottom of the scaled window.
-        int radiusX = (window.method_4486() - (gui.method_1756().method_27525(radiusText))) / 2;
-        int radiusY = window.method_4502() - 40;
-        graphics.method_51439(gui.method_1756(), radiusText, radiusX, radiusY, 0xFFFFFF, false);
+        int speedX = (window.method_4486() - (gui.method_1756().method_27525(speedText))) / 2;
+        int speedY = window.method_4502() - 40;
+        graphics.method_51439(gui.method_1756(), speedText, speedX, speedY, 0xFFFFFF, false);
 
 
 
